@@ -1,0 +1,5 @@
+package com.zenrimex.findoddnumber;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
