@@ -73,8 +73,39 @@ public abstract class GameTest {
 		tap(((MainMenuScene) scene()).btn123);
 		idle(4.1);
 		// quiz() blanks the answer box 300 ms after a question, on a plain thread.
-		waitReal(400);
+		waitReal(500);
 		return (GameSceneNumber) scene();
+	}
+
+	/** A later visit to the loading scene opens the round from a plain thread, in real time. */
+	protected GameSceneNumber waitForGame() throws InterruptedException {
+		for (int i = 0; i < 50 && !(scene() instanceof GameSceneNumber); i++) {
+			waitReal(100);
+		}
+		waitReal(500);
+		return (GameSceneNumber) scene();
+	}
+
+	/** Re-asks, as a right answer would, until the answer has two digits ("Number before 1" asks -1). */
+	protected void twoDigitQuestion(GameSceneNumber game) throws InterruptedException {
+		if (Global.Result < 10) {
+			do {
+				game.quiz();
+			} while (Global.Result < 10);
+			waitReal(500);
+		}
+	}
+
+	/** A wrong answer as long as the right one. */
+	protected String wrongAnswer() {
+		String right = String.valueOf(Global.Result);
+		String wrong = right.replaceAll(".", "1");
+		return wrong.equals(right) ? right.replaceAll(".", "3") : wrong;
+	}
+
+	/** How many questions Global.Numbers has asked: it logs each one's direction. */
+	protected long questions() {
+		return ShadowLog.getLogsForTag("Touch: ").stream().filter(l -> l.msg.matches("[12]")).count();
 	}
 
 	protected void type(GameSceneNumber game, String digits) {
