@@ -51,7 +51,7 @@ public class Engine implements View.OnTouchListener {
 		mSoundManager = pEngineOptions.getAudioOptions().needsSound() ? new SoundManager() : null;
 	}
 
-	public synchronized void start() {
+	public void start() {
 		if (!mRunning) {
 			mRunning = true;
 			mLastTick = SystemClock.uptimeMillis();

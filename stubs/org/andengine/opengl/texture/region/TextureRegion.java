@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 public class TextureRegion implements ITextureRegion, IBitmapTextureAtlasSource {
-	protected final ITexture mTexture;
+	private final ITexture mTexture;
 	private final int mWidth, mHeight;
 
 	public TextureRegion(final ITexture pTexture, final int pWidth, final int pHeight) {
