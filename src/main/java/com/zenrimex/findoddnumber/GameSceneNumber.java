@@ -775,10 +775,14 @@ public class GameSceneNumber extends BaseScene{
 			       // synchronized(this) on the thread itself.
 			       synchronized(this) {
 			           // Pauses 300 ms before blanking the answer display, so the digit that
-			           // completed the previous answer stays visible briefly. Global.Answer is
-			           // already null at this point.
+			           // completed the previous answer stays visible briefly. The blanking runs on
+			           // the UI thread with the digits, and only while no digit was typed since.
 			           wait(300);
-			           txtAnswer.setText("");
+			           activity.runOnUiThread(new Runnable() {
+			               public void run() {
+			                   if (Global.Answer == null) txtAnswer.setText("");
+			               }
+			           });
 			       }
 			    } catch(InterruptedException ex) {}
 			}

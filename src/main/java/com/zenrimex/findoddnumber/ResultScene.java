@@ -19,6 +19,8 @@ public class ResultScene extends BaseScene{
 	Text txtResult;
 	Text txtTable;
 	Text txtReward;
+	Sprite cloud_TR;
+	Sprite Teacher;
 
 	@Override
 	public void createScene() {
@@ -75,7 +77,7 @@ public class ResultScene extends BaseScene{
 		
 		// The cloud starts at 10% of the camera width, spans 80% of it, and is 0.315 times as tall
 		// as it is wide. A 480 wide camera gives x 48, width 384, height about 121.
-		Sprite cloud_TR = new Sprite(camera.getWidth()*10/100,
+		cloud_TR = new Sprite(camera.getWidth()*10/100,
 				txtResult.getY() + txtResult.getHeight() + 10,
 				camera.getWidth()*80/100,
 				(camera.getWidth()*80/100) * 0.315f,
@@ -84,7 +86,7 @@ public class ResultScene extends BaseScene{
 		
 		// The teacher is as wide as the cloud is tall and 1.41 times that high, so it reaches
 		// below the cloud.
-		Sprite Teacher = new Sprite(camera.getWidth()*10/100,
+		Teacher = new Sprite(camera.getWidth()*10/100,
 				cloud_TR.getY() + 10,
 				cloud_TR.getHeight(), cloud_TR.getHeight() * 1.41f, 
 				ResourcesManager.getInstance().Teacher_TR, activity
@@ -131,7 +133,7 @@ public class ResultScene extends BaseScene{
 
 	@Override
 	public void disposeScene() {
-		// Each text is detached before it is disposed, and the scene itself goes last.
+		// Each text and sprite is detached before it is disposed, and the scene itself goes last.
 		txtTitle.detachSelf();
 		txtTitle.dispose();
 		
@@ -146,6 +148,18 @@ public class ResultScene extends BaseScene{
 		
 		txtResult.detachSelf();
 		txtResult.dispose();
+		
+		txtTable.detachSelf();
+		txtTable.dispose();
+		
+		txtReward.detachSelf();
+		txtReward.dispose();
+		
+		cloud_TR.detachSelf();
+		cloud_TR.dispose();
+		
+		Teacher.detachSelf();
+		Teacher.dispose();
 
 		this.detachSelf();
 		this.dispose();

@@ -21,5 +21,12 @@ public class AnswerRightTest extends GameTest {
 		assertEquals(0, Global.wrong, 0);
 		assertEquals(clicks + 1, plays("clickbutton.mp3"));
 		assertEquals(asked + 1, questions());
+		// A digit typed within 300 ms of the new question stays shown.
+		while (Global.Result < 10) {
+			game.quiz();
+		}
+		type(game, String.valueOf(Global.Result).substring(0, 1));
+		waitReal(500);
+		assertEquals(Global.Answer, game.txtAnswer.getText().toString());
 	}
 }
