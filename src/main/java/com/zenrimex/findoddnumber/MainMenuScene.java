@@ -31,11 +31,11 @@ public class MainMenuScene extends BaseScene {
         // Four button heights fit below the title and its 5 px offset, with width twice the
         // height. For camera height 480 and title height 40: (480 - 40 - 5) / 4 = 108.75, width
         // 217.5.
-        float hieght = (camera.getHeight() - txtTitle.getHeight() - 5) / 4;
-        float width = 2 * hieght;
+        float height = (camera.getHeight() - txtTitle.getHeight() - 5) / 4;
+        float width = 2 * height;
 
         // The bottom of this button sits at the vertical centre of the camera.
-        btn123 = new ButtonSprite((camera.getWidth() - width) / 2, (camera.getHeight() / 2) - hieght, ResourcesManager.getInstance().btn123Region, engine.getVertexBufferObjectManager()) {
+        btn123 = new ButtonSprite((camera.getWidth() - width) / 2, (camera.getHeight() / 2) - height, ResourcesManager.getInstance().btn123Region, engine.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
                                          final float pTouchAreaLocalX,
@@ -63,7 +63,7 @@ public class MainMenuScene extends BaseScene {
         // The size is set here, after construction. btnOther's Y reads this height, so it must be
         // set before btnOther is created.
         btn123.setWidth(width);
-        btn123.setHeight(hieght);
+        btn123.setHeight(height);
 
         // This button is placed 5 px below btn123.
         btnOther = new ButtonSprite((camera.getWidth() - width) / 2, btn123.getY() + btn123.getHeight() + 5, ResourcesManager.getInstance().btnOtherRegion, engine.getVertexBufferObjectManager()) {
@@ -83,7 +83,7 @@ public class MainMenuScene extends BaseScene {
             }
         };
         btnOther.setWidth(width);
-        btnOther.setHeight(hieght);
+        btnOther.setHeight(height);
         // Without registration onAreaTouched is never called for these buttons.
         registerTouchArea(btn123);
         registerTouchArea(btnOther);

@@ -280,7 +280,7 @@ public class ResourcesManager {
 	/**
 	 * Graphics must be built before the textures are loaded, as in loadMenuResources.
 	 */
-	public void loadGameNubmerResources() {
+	public void loadGameNumberResources() {
 		loadGameNumberGraphics();
 		loadGameNumberTextures();
 	}

@@ -96,7 +96,7 @@ public class SceneManager {
 	}
 
 	public void createGameNumberScene() {
-		ResourcesManager.getInstance().loadGameNubmerResources();
+		ResourcesManager.getInstance().loadGameNumberResources();
 		gameSceneNumber = new GameSceneNumber();
 		getInstance().setScene(gameSceneNumber);
 		ResourcesManager.getInstance().unloadLoadingTextures();
