@@ -24,11 +24,11 @@ public class GameSceneNumber extends BaseScene{
 	public void createScene() {
 		setBackground(new Background(0.0784313f, 0.356862f, 0.125490f));
 		
-		final String toppestText = "XXXXXXXXXXXXXXXXXXX";
-		// Capacity is fixed at toppestText.length(), which is 19 characters, for both txtQuiz and
+		final String capacityText = "XXXXXXXXXXXXXXXXXXX";
+		// Capacity is fixed at capacityText.length(), which is 19 characters, for both txtQuiz and
 		// txtAnswer. The "123" is only there to give the text a real height for the layout below,
 		// and quiz() replaces it.
-		txtQuiz = new Text(0, 5, ResourcesManager.getInstance().correctFont, "123", toppestText.length(),
+		txtQuiz = new Text(0, 5, ResourcesManager.getInstance().correctFont, "123", capacityText.length(),
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
 		txtQuiz.setPosition((camera.getWidth() - txtQuiz.getWidth()) / 2, txtQuiz.getY());
 		final float y = txtQuiz.getHeight() + 5;
@@ -43,7 +43,7 @@ public class GameSceneNumber extends BaseScene{
 		
 		final float y_btnOne = y + textBox.getHeight() + 5;
 		
-		txtAnswer = new Text(0, 5, ResourcesManager.getInstance().correctFont, "", toppestText.length(), 
+		txtAnswer = new Text(0, 5, ResourcesManager.getInstance().correctFont, "", capacityText.length(), 
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
 		
 		// This centres the answer vertically inside the text box. It relies on txtAnswer having
@@ -573,8 +573,8 @@ public class GameSceneNumber extends BaseScene{
 		/**
 		 * 4th row buttons
 		 * **/
-		float y_btnEight = y_btnSeven + btnThree.getHeight() + 5;
-		this.btnZero = new ButtonSprite(textBox.getX(), y_btnEight, ResourcesManager.getInstance().btnZeroRegion,
+		float y_btnZero = y_btnSeven + btnThree.getHeight() + 5;
+		this.btnZero = new ButtonSprite(textBox.getX(), y_btnZero, ResourcesManager.getInstance().btnZeroRegion,
 				engine.getVertexBufferObjectManager()){
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 			      if(pSceneTouchEvent.isActionDown())
@@ -631,7 +631,7 @@ public class GameSceneNumber extends BaseScene{
 		btnZero.setWidth((textBox.getWidth() - 10) / 3);
 		btnZero.setHeight((camera.getHeight() - txtQuiz.getHeight() - 75) / 5);
 		
-		this.btnClear = new ButtonSprite(btnOne.getWidth() + textBox.getX() + 5, y_btnEight, ResourcesManager.getInstance().btnClearRegion,
+		this.btnClear = new ButtonSprite(btnOne.getWidth() + textBox.getX() + 5, y_btnZero, ResourcesManager.getInstance().btnClearRegion,
 				engine.getVertexBufferObjectManager()){
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 			      if(pSceneTouchEvent.isActionDown())

@@ -19,8 +19,8 @@ public class ResultScene extends BaseScene{
 	Text txtResult;
 	Text txtTable;
 	Text txtReward;
-	Sprite cloud_TR;
-	Sprite Teacher;
+	Sprite cloud;
+	Sprite teacher;
 
 	@Override
 	public void createScene() {
@@ -77,7 +77,7 @@ public class ResultScene extends BaseScene{
 		
 		// The cloud starts at 10% of the camera width, spans 80% of it, and is 0.315 times as tall
 		// as it is wide. A 480 wide camera gives x 48, width 384, height about 121.
-		cloud_TR = new Sprite(camera.getWidth()*10/100,
+		cloud = new Sprite(camera.getWidth()*10/100,
 				txtResult.getY() + txtResult.getHeight() + 10,
 				camera.getWidth()*80/100,
 				(camera.getWidth()*80/100) * 0.315f,
@@ -86,15 +86,15 @@ public class ResultScene extends BaseScene{
 		
 		// The teacher is as wide as the cloud is tall and 1.41 times that high, so it reaches
 		// below the cloud.
-		Teacher = new Sprite(camera.getWidth()*10/100,
-				cloud_TR.getY() + 10,
-				cloud_TR.getHeight(), cloud_TR.getHeight() * 1.41f, 
+		teacher = new Sprite(camera.getWidth()*10/100,
+				cloud.getY() + 10,
+				cloud.getHeight(), cloud.getHeight() * 1.41f, 
 				ResourcesManager.getInstance().Teacher_TR, activity
 				.getVertexBufferObjectManager());
 		
 		// Attached before the teacher so the teacher draws on top.
-		attachChild(cloud_TR);
-		attachChild(Teacher);
+		attachChild(cloud);
+		attachChild(teacher);
 		
 		// Points above 70 and below 100 read Good, so exactly 70 falls to More practice.
 		if(Global.correct*5 - Global.wrong*5 >= 100){
@@ -111,8 +111,8 @@ public class ResultScene extends BaseScene{
 		
 		// Sits right of the teacher, vertically centered on the cloud and raised by 10.
 		txtReward.setPosition(
-				(camera.getWidth()*10/100) + Teacher.getWidth(),
-				cloud_TR.getY() + (cloud_TR.getHeight() - txtReward.getHeight())/2 - 10
+				(camera.getWidth()*10/100) + teacher.getWidth(),
+				cloud.getY() + (cloud.getHeight() - txtReward.getHeight())/2 - 10
 				);
 		attachChild(txtReward);
 		
@@ -155,11 +155,11 @@ public class ResultScene extends BaseScene{
 		txtReward.detachSelf();
 		txtReward.dispose();
 		
-		cloud_TR.detachSelf();
-		cloud_TR.dispose();
+		cloud.detachSelf();
+		cloud.dispose();
 		
-		Teacher.detachSelf();
-		Teacher.dispose();
+		teacher.detachSelf();
+		teacher.dispose();
 
 		this.detachSelf();
 		this.dispose();
