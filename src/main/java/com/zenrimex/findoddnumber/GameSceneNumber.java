@@ -80,13 +80,9 @@ public class GameSceneNumber extends BaseScene{
 							// checked after the second digit. Shorter input just keeps growing,
 							// and no extra digit is ever appended past that length without a
 							// check.
-							int len1 = String.valueOf(Global.Result).length();
-							int len2 = Global.Answer.length();
-							
-							if (len2 == len1)
+							if (Global.Answer.length() == String.valueOf(Global.Result).length())
 							{
-								int Result = checkResult();
-								if (Result == 1){
+								if (checkResult() == 1){
 									quiz();
 								} else {
 									// On a wrong answer the quiz text turns red and stays red
@@ -145,13 +141,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -199,13 +191,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -257,13 +245,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -311,13 +295,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -365,13 +345,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -423,13 +399,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -477,13 +449,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -531,13 +499,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -592,13 +556,9 @@ public class GameSceneNumber extends BaseScene{
 								txtAnswer.setPosition((camera.getWidth()-txtAnswer.getWidth())/2,
 										5 + txtAnswer.getHeight() + (textBox.getHeight() - txtAnswer.getHeight()) / 2);
 								
-								int len1 = String.valueOf(Global.Result).length();
-								int len2 = Global.Answer.length();
-								
-								if (len2 == len1)
+								if (Global.Answer.length() == String.valueOf(Global.Result).length())
 								{
-									int Result = checkResult();
-									if (Result == 1){
+									if (checkResult() == 1){
 										Log.i("Touch: ", "Correct");
 										quiz();
 									} else {
@@ -797,8 +757,7 @@ public class GameSceneNumber extends BaseScene{
 	 */
 	public int checkResult() {
 		int result = 0;
-		int Answer = Integer.parseInt(Global.Answer);
-		if (Answer == Global.Result)
+		if (Integer.parseInt(Global.Answer) == Global.Result)
 		{
 			ResourcesManager.getInstance().btnClick.play();
 			result = 1;

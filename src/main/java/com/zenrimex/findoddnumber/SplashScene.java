@@ -14,8 +14,7 @@ public class SplashScene extends BaseScene {
 						.getVertexBufferObjectManager());
 		// The sprite fills the camera and serves as the background instead of being attached as a
 		// child.
-		SpriteBackground backgProgressBar = new SpriteBackground(splash_top);
-		setBackground(backgProgressBar);
+		setBackground(new SpriteBackground(splash_top));
 	}
 
 	@Override
