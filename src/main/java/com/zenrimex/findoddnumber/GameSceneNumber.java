@@ -724,7 +724,6 @@ public class GameSceneNumber extends BaseScene{
 		txtQuiz.setPosition((camera.getWidth() - txtQuiz.getWidth()) / 2,
 				txtQuiz.getY());
 		txtQuiz.setColor(Color.WHITE);
-		Global.Answer = null;
 		
 		// Clear the answer text shortly after the new quiz is shown
 		Thread thread = new Thread() {

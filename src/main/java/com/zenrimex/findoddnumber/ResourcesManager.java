@@ -369,7 +369,6 @@ public class ResourcesManager {
 	
 	public void unloadGameNumberTextures() {
 		gameTextBox_T.unload();
-		gameTextBox_T.unload();
 		
 		bitmapTextureAtlas_Zero.unload();
 		bitmapTextureAtlas_One.unload();
